@@ -1,0 +1,35 @@
+public class TimedSoundPlayer extends SoundPlayer implements Runnable {
+	static boolean soundReady = true;
+
+	@Override
+	public void run() {
+		// Plays sound 7, then plays it once more five seconds later.
+		super.play(7, true);
+		try {
+			Thread.sleep(5000);
+		} catch (InterruptedException ie) {
+		}
+		super.play(7, true);
+	}
+
+	public void play(int soundIndex, boolean forcePlay) {
+		if (soundIndex == 7) {
+			new Thread(this).start();
+		} else if (soundIndex == 6) // blocks sound 3 for three seconds
+		{
+			super.play(6, true);
+			(new Thread() {
+				@Override
+				public void run() {
+					soundReady = false;
+					try {
+						Thread.sleep(3000);
+					} catch (InterruptedException ie) {
+					}
+					soundReady = true;
+				}
+			}).start();
+		} else if (!(soundIndex == 3 && !soundReady))
+			super.play(soundIndex, forcePlay);
+	}
+}
