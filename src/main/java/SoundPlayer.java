@@ -7,12 +7,12 @@ import java.io.InputStream;
 /**
  * Plays one sound at a time through a single reused Sound object.
  */
-public class SoundPlayer implements f {
+public class SoundPlayer implements SoundControl {
 	
 	protected int[] priorities; // store sound priorities
 	protected int[] loops; // number of loops for each sound:
 							// loops[i] == 0 marks the sound as looping, so it is
-							// restarted by resume() and unlock()
+							// restarted by resume() and enableSound()
 	private boolean[] looping; // useful for keeping track when we want to (re)start looped playback 
 	private byte[][] data; // sound data
 	private int[] soundTypes;
@@ -29,7 +29,7 @@ public class SoundPlayer implements f {
 	 * priority 0, and null loops gives every sound 1, so none loops. Every loaded filename needs a
 	 * '.'.
 	 */
-	public void load(String[] filenames, int[] soundTypes, int[] priorities, int[] loops) throws IllegalArgumentException {
+	public void loadSounds(String[] filenames, int[] soundTypes, int[] priorities, int[] loops) throws IllegalArgumentException {
 		if (soundTypes != null && filenames.length != soundTypes.length
 				|| priorities != null && filenames.length != priorities.length
 				|| loops != null && filenames.length != loops.length) {
@@ -81,7 +81,7 @@ public class SoundPlayer implements f {
 	
 	public void play(int index, boolean loop) {
 		int state = sound == null ? Sound.SOUND_UNINITIALIZED : sound.getState();
-		// load must run first. A request is dropped while locked, or while a sound with higher
+		// loadSounds must run first. A request is dropped while locked, or while a sound with higher
 		// priority is playing. An equal priority interrupts the current sound.
 		if (locked || (data[index] != null && state == Sound.SOUND_PLAYING && priorities[index] < priorities[currentIndex])) {
 			return;
@@ -136,17 +136,17 @@ public class SoundPlayer implements f {
 		}
 	}
 
-	public void pause() {
+	public void suspend() {
 		stopPlayer();
 		enabled = false;
 	}
 	
-	public void lock() {
+	public void disableSound() {
 		stopPlayer();
 		locked = true;
 	}
 
-	public void unlock() {
+	public void enableSound() {
 		locked = false;
 		if (looping != null) {
 			for (int i = looping.length-1; i >= 0; i--) {
@@ -167,7 +167,7 @@ public class SoundPlayer implements f {
 
 
 	/**
-	 * With the flags cleared, a later resume() or unlock() restarts nothing.
+	 * With the flags cleared, a later resume() or enableSound() restarts nothing.
 	 */
 	public void stopAll() {
 		stopPlayer();
