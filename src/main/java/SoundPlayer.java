@@ -110,7 +110,7 @@ public class SoundPlayer implements SoundControl {
 			// Nothing sounds while disabled, but the looping flag below is still set, so resume()
 			// starts it.
 			if (enabled) {
-				sound.play(1);
+				sound.play(loops[index]);
 			}
 
 			for (int i = looping.length-1; i >= 0; i--) { // clear all looping flags, but mark this sound as looping if it loops
