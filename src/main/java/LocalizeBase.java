@@ -106,10 +106,10 @@ public abstract class LocalizeBase {
 									lastIndex++;
 								} else {
 									endOfStringFound=true;
-									// limit is the last space whose preceding text fits. If even
-									// the text before the first space is too wide, the break falls
-									// at that first space and the piece overflows.
-									limit = previousIndex != -1 ? previousIndex : lastIndex; 
+									// limit is the last space after the indent whose preceding text
+									// fits. If even the text before the first such space is too wide,
+									// the break falls at that space and the piece overflows.
+									limit = previousIndex >= indentAsSpaces.length() ? previousIndex : lastIndex; 
 								}
 							}
 						}					

@@ -70,7 +70,7 @@ public abstract class LocalizedStrings {
 								else
 									j2++;
 							}
-							breakIdx = (end != -1) ? end : j2;
+							breakIdx = (end >= prefix.length()) ? end : j2;
 						}
 					} else if (font.stringWidth(s) > maxWidth) {
 						int j2 = 0;

@@ -13,6 +13,7 @@ import org.junit.Test;
 public class WrapLinesTest {
 
 	static final String ENTRY = "Guide the hero through the maze and eat all the dots";
+	static final String WORD = "Supercalifragilisticexpialidocious-Labyrinth-Champion";
 
 	static Font font;
 	static int width;
@@ -45,15 +46,14 @@ public class WrapLinesTest {
 
 	@Test
 	public void helpLinesFitWidthLessFourAndOthersWidthLessEight() {
-		String word = "Supercalifragilisticexpialidocious-Labyrinth-Champion";
-		LocalizeBase texts = wrap(true, new String[] { ENTRY }, new String[] { ENTRY, word + " eats" });
+		LocalizeBase texts = wrap(true, new String[] { ENTRY }, new String[] { ENTRY, WORD + " eats" });
 		assertArrayEquals(new String[] { ENTRY }, texts.helpLines);
 		for (int i = 0; i < texts.demoLines.length - 2; i++) {
 			assertTrue(texts.demoLines[i], font.stringWidth(texts.demoLines[i]) <= width - 8);
 		}
 		assertTrue(texts.demoLines.length > 3);
-		assertTrue(font.stringWidth(word) > width - 8);
-		assertEquals(word, texts.demoLines[texts.demoLines.length - 2]);
+		assertTrue(font.stringWidth(WORD) > width - 8);
+		assertEquals(WORD, texts.demoLines[texts.demoLines.length - 2]);
 		assertEquals("eats", texts.demoLines[texts.demoLines.length - 1]);
 	}
 
@@ -85,5 +85,19 @@ public class WrapLinesTest {
 		for (int i = 0; i < letters.length; i++) {
 			assertTrue(letters[i], font.stringWidth(letters[i]) <= width - 8);
 		}
+	}
+
+	// The break may not fall in the indent, in LocalizeBase and in LocalizedStrings alike.
+	@Test(timeout = 10000)
+	public void indentedWordWiderThanTheLineOverflowsAsOnePiece() {
+		String[] entries = { "%I%" + WORD + " eats", "%I%" + WORD };
+		String[] expected = { " " + WORD, " eats", " " + WORD };
+		assertArrayEquals(expected, wrap(true, new String[0], entries).demoLines);
+
+		LocalizedStrings strings = new LocalizedStrings() {};
+		strings.demoNotice = entries;
+		strings.helpText = strings.countryPrompt = strings.legalText = new String[0];
+		strings.wrapText(font, width);
+		assertArrayEquals(expected, strings.demoNotice);
 	}
 }
