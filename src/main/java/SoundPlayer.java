@@ -75,25 +75,29 @@ public class SoundPlayer implements SoundControl {
 						this.soundTypes[i] = Sound.FORMAT_TONE;
 					}
 				} catch (IOException e) {}
+				try {
+					stream.close();
+				} catch (IOException e) {}
 			}
 		}
 	}
 	
-	public void play(int index, boolean loop) {
+	public synchronized void play(int index, boolean loop) {
 		int state = sound == null ? Sound.SOUND_UNINITIALIZED : sound.getState();
 		// loadSounds must run first. A request is dropped while locked, or while a sound with higher
 		// priority is playing. An equal priority interrupts the current sound.
 		if (locked || (data[index] != null && state == Sound.SOUND_PLAYING && priorities[index] < priorities[currentIndex])) {
 			return;
 		}
-		// Switching index releases the old data and reuses the object via init. If that throws,
-		// currentIndex keeps the old index.
+		// Switching index releases the old data and reuses the object via init. currentIndex takes
+		// the new index even if that throws, so the next play of another index inits again.
 		if (sound == null || currentIndex != index) {
 			if (sound != null) {
 				try {
 					sound.release();
 				} catch (Exception e) {}
 			}
+			currentIndex = index;
 			try {
 				if (sound == null) {
 					sound = new Sound(data[index], soundTypes[index]);
@@ -101,7 +105,6 @@ public class SoundPlayer implements SoundControl {
 				else {
 					sound.init(data[index], soundTypes[index]);
 				}
-				currentIndex = index;
 			}
 			catch (Exception e) {
 			}
