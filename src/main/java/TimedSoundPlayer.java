@@ -1,5 +1,6 @@
 public class TimedSoundPlayer extends SoundPlayer implements Runnable {
-	static boolean soundReady = true;
+	static volatile boolean soundReady = true;
+	static volatile Thread blocker; // the latest sound 6's thread, the only one that lifts the block
 
 	@Override
 	public void run() {
@@ -18,15 +19,16 @@ public class TimedSoundPlayer extends SoundPlayer implements Runnable {
 		} else if (soundIndex == 6) // blocks sound 3 for three seconds
 		{
 			super.play(6, true);
-			(new Thread() {
+			soundReady = false;
+			(blocker = new Thread() {
 				@Override
 				public void run() {
-					soundReady = false;
 					try {
 						Thread.sleep(3000);
 					} catch (InterruptedException ie) {
 					}
-					soundReady = true;
+					if (blocker == this)
+						soundReady = true;
 				}
 			}).start();
 		} else if (!(soundIndex == 3 && !soundReady))
