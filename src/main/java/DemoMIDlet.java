@@ -26,7 +26,7 @@ public class DemoMIDlet extends MIDlet implements CommandListener {
 			return;
 		}
 		String locale = System.getProperty("microedition.locale");
-		texts = locale != null && locale.startsWith("de") ? (LocalizeBase) new Localize_de() : new Localize_en();
+		texts = locale != null && locale.startsWith("de") ? new Localize_de() : new Localize_en();
 
 		form = new Form(texts.titleText);
 		texts.wrapLines(Font.getDefaultFont(), form.getWidth());

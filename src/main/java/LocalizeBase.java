@@ -151,7 +151,7 @@ public abstract class LocalizeBase {
 						str = str.substring(limit + (wrapWords ? 1 : 0));
 						str = indentAsSpaces + str;
 					}
-					container.addElement((Object)add);
+					container.addElement(add);
 				}
 			}
 			groups[i] = new String[container.size()];
