@@ -33,7 +33,7 @@ public class SoundPlayer implements SoundControl {
 		if (soundTypes != null && filenames.length != soundTypes.length
 				|| priorities != null && filenames.length != priorities.length
 				|| loops != null && filenames.length != loops.length) {
-			throw new IllegalArgumentException("loadSoundsByName: lengths of arrays do not match");
+			throw new IllegalArgumentException("loadSounds: lengths of arrays do not match");
 		}
 		
 		this.priorities = priorities;
@@ -82,7 +82,7 @@ public class SoundPlayer implements SoundControl {
 		}
 	}
 	
-	public synchronized void play(int index, boolean loop) {
+	public synchronized void play(int index, boolean forcePlay) {
 		int state = sound == null ? Sound.SOUND_UNINITIALIZED : sound.getState();
 		// loadSounds must run first. A request is dropped while locked, or while a sound with higher
 		// priority is playing. An equal priority interrupts the current sound.
