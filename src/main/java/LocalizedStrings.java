@@ -60,28 +60,28 @@ public abstract class LocalizedStrings {
 					breakIdx = -1;
 					if (wordWrap) {
 						if (font.stringWidth(s) > maxWidth && s.indexOf(" ", 0) != -1) {
-							int j2 = 0, end = 0;
-							boolean bf = false;
-							while (!bf) {
-								end = j2 - 1;
-								j2 = s.indexOf(" ", j2);
-								if (j2 == -1 || font.stringWidth(s.substring(0, j2)) > maxWidth)
-									bf = true;
+							int lastIndex = 0, previousIndex = 0;
+							boolean endOfStringFound = false;
+							while (!endOfStringFound) {
+								previousIndex = lastIndex - 1;
+								lastIndex = s.indexOf(" ", lastIndex);
+								if (lastIndex == -1 || font.stringWidth(s.substring(0, lastIndex)) > maxWidth)
+									endOfStringFound = true;
 								else
-									j2++;
+									lastIndex++;
 							}
-							breakIdx = (end >= prefix.length()) ? end : j2;
+							breakIdx = (previousIndex >= prefix.length()) ? previousIndex : lastIndex;
 						}
 					} else if (font.stringWidth(s) > maxWidth) {
-						int j2 = 0;
-						boolean bf = false;
-						while (!bf) {
-							j2++;
-							if (j2 > s.length() || font.stringWidth(s.substring(0, j2)) > maxWidth)
-								bf = true;
+						int lastIndex = 0;
+						boolean endOfStringFound = false;
+						while (!endOfStringFound) {
+							lastIndex++;
+							if (lastIndex > s.length() || font.stringWidth(s.substring(0, lastIndex)) > maxWidth)
+								endOfStringFound = true;
 						}
 
-						breakIdx = j2 > s.length() ? -1 : j2 - 1;
+						breakIdx = lastIndex > s.length() ? -1 : lastIndex - 1;
 					}
 					if (breakIdx == -1) {
 						done = true;
